@@ -1,0 +1,37 @@
+package com.teltavel.woh.heaven_block.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+
+/**
+ * Same as the other compressed blocks, but built from material f_76279_ instead of f_76278_.
+ */
+public class CompressedIronBlockBlock extends Block {
+
+    public CompressedIronBlockBlock() {
+        super(Properties.m_60939_(Material.f_76279_)
+                .m_60918_(SoundType.f_56743_)
+                .m_60913_(45f, 54f)
+                .m_60999_());
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+
+    @Override
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+        // A pickaxe needs tier value 2 or above. Items that are not pickaxes fall back to the
+        // default check.
+        if (player.m_150109_().m_36056_().m_41720_() instanceof PickaxeItem tieredItem)
+            return tieredItem.m_43314_().m_6604_() >= 2;
+        return super.canHarvestBlock(state, world, pos, player);
+    }
+}

@@ -1,0 +1,58 @@
+package com.teltavel.woh.heaven_block.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.PushReaction;
+
+/**
+ * Base tier of this block family. Every tier shares the same setup and differs only in the two
+ * numbers passed to m_60913_ and in the pickaxe level that canHarvestBlock requires.
+ */
+public class PreArtificialBedrockBlock extends Block {
+    public PreArtificialBedrockBlock() {
+        super(
+            Properties.m_60939_(Material.f_76279_)
+            .m_60918_(SoundType.f_56743_)
+            .m_60913_(4171500, 18613800)
+            .m_60999_()
+        );
+    }
+
+    /**
+     * Returning BLOCK keeps pistons from moving this block.
+     */
+    public PushReaction m_5537_(BlockState state) {
+       return PushReaction.BLOCK;
+    }
+
+    /**
+     * Always 15, whatever the state or position.
+     */
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 15;
+    }
+
+    /**
+     * A pickaxe must have a tier level of at least 5. Any other item falls back to the default
+     * rule.
+     */
+    @Override
+    public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
+        ItemStack stack = player.m_150109_().m_36056_();
+        if(stack.m_41720_() instanceof PickaxeItem){
+            // This cast cannot fail, because every PickaxeItem is a TieredItem. A level 4 pickaxe
+            // returns false here and never reaches the default rule.
+            return (((TieredItem)stack.m_41720_()).m_43314_().m_6604_() >= 5);
+        }
+        return super.canHarvestBlock(state, world, pos, player);
+    }
+}

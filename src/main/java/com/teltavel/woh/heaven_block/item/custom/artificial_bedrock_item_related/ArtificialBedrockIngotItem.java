@@ -1,0 +1,15 @@
+package com.teltavel.woh.heaven_block.item.custom.artificial_bedrock_item_related;
+
+import com.teltavel.woh.heaven_block.init.ModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class ArtificialBedrockIngotItem extends Item {
+
+    public ArtificialBedrockIngotItem() {
+
+        // Rare rarity; stacks of 64 and fire resistant like the rest of this family.
+        super(new Properties().m_41491_(ModTabs.HEAVENLY_REALM).m_41487_(64).m_41486_().m_41497_(Rarity.RARE));
+    }
+}
