@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's RenderLayer: a layer drawn over its parent renderer's model.
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class RenderLayer<T extends LivingEntity, M> {
+    private final LivingEntityRenderer<T, M> parent;
+
+    public RenderLayer(LivingEntityRenderer<T, M> parent) {
+        this.parent = parent;
+    }
+
+    public M m_117386_() {
+        return parent.getModel();
+    }
+
+    public abstract void m_6494_(PoseStack pose, MultiBufferSource buffers, int light, T entity, float limbSwing,
+            float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+}
