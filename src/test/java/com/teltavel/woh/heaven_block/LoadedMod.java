@@ -5,6 +5,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeAll;
 
@@ -15,11 +16,15 @@ public abstract class LoadedMod {
         HeavenBlockHost.load();
     }
 
-    /** A survival player at the origin of a new server level, holding the stack in the main hand. */
-    protected static Player player(ItemStack mainHand) {
-        Player player = new Player(new ServerLevel());
+    /** A survival player at the origin of the level, holding the stack in the main hand. */
+    protected static Player player(Level level, ItemStack mainHand) {
+        Player player = new Player(level);
         player.m_8061_(EquipmentSlot.MAINHAND, mainHand);
         return player;
+    }
+
+    protected static Player player(ItemStack mainHand) {
+        return player(new ServerLevel(), mainHand);
     }
 
     protected static ItemStack stack(ItemLike item, int count) {
