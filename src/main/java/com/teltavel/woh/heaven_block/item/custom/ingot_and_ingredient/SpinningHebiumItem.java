@@ -41,11 +41,11 @@ public class SpinningHebiumItem extends Item {
 
             // Written no matter what the check above gives, so the flag is always true after use.
             TagHelper.entityGetOrCreate.putBoolean(player, "isAdvancedGoldenSpinUser", true);
-            // The earlier spin-stage keys are removed, so after use only the advanced flag remains
-            // of this set.
-            player.getPersistentData().m_128473_("learningSpin");
-            player.getPersistentData().m_128473_("amateurSpinUser");
-            player.getPersistentData().m_128473_("averageSpinUser");
+            // The earlier spin-stage keys are removed from the mod compound that TagHelper keeps
+            // them in, so after use only the advanced flag remains of this set.
+            player.getPersistentData().m_128469_("woh:69:heaven_block").m_128473_("learningSpin");
+            player.getPersistentData().m_128469_("woh:69:heaven_block").m_128473_("amateurSpinUser");
+            player.getPersistentData().m_128469_("woh:69:heaven_block").m_128473_("averageSpinUser");
 
             return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
 
