@@ -14,7 +14,7 @@ public class ItemStack {
 
     public int count;
     public int damage;
-    public CompoundTag tag;
+    private CompoundTag tag;
     public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
     private final Item item;
 
