@@ -14,10 +14,6 @@ public class ForgeRegistry<V> implements Iterable<V> {
         entries.put(key, value);
     }
 
-    public V getValue(ResourceLocation key) {
-        return entries.get(key);
-    }
-
     public ResourceLocation getKey(V value) {
         return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }

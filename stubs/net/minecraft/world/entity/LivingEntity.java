@@ -43,7 +43,7 @@ public class LivingEntity extends Entity {
         (supplier != null ? supplier : defaultAttributes().m_22265_()).baseValues
                 .forEach((attribute, base) -> attributes.put(attribute, new AttributeInstance(attribute, base)));
         Arrays.fill(slots, ItemStack.f_41583_);
-        health = m_21233_();
+        health = maxHealth();
     }
 
     /** The attributes of an entity whose type has none registered. */
@@ -57,10 +57,10 @@ public class LivingEntity extends Entity {
     }
 
     public void m_21153_(float health) {
-        this.health = Math.max(0, Math.min(health, m_21233_()));
+        this.health = Math.max(0, Math.min(health, maxHealth()));
     }
 
-    public float m_21233_() {
+    private float maxHealth() {
         return (float) m_21133_(Attributes.f_22276_);
     }
 
