@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's ServerLevel: a server-side level with a server, recording the particles sent.
+// Stand-in for Minecraft's ServerLevel: a server-side level with a server, adding the entities it is given and recording the particles sent.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -13,6 +14,11 @@ public class ServerLevel extends Level {
     public ServerLevel() {
         super(false);
         server = new MinecraftServer();
+    }
+
+    @Override
+    public boolean m_7967_(Entity entity) {
+        return entities.add(entity);
     }
 
     public int m_8767_(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: placed block states, day, difficulty, side, game rules, added entities and played sounds, kept as plain state.
+// Stand-in for Minecraft's Level: placed block states, day, difficulty, side, game rules and played sounds, kept as plain state; only a ServerLevel adds entities.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class Level implements BlockGetter {
     }
 
     public boolean m_7967_(Entity entity) {
-        return entities.add(entity);
+        return false;
     }
 
     public MinecraftServer m_7654_() {

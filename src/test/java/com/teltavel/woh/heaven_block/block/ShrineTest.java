@@ -168,12 +168,17 @@ class ShrineTest extends LoadedMod {
     }
 
     @Test
-    void malevolentShrineSleepsByDay() {
+    void malevolentShrineSleepsByDayAndSummonsNothingOnTheClient() {
         ServerLevel level = shrine(ModBlocks.MALEVOLENT_SHRINE.get());
         level.day = true;
         Player player = player(level, stack(ModItems.TOOL_BOSS_SOUL_CORE.get(), 1));
         assertEquals(InteractionResult.SUCCESS, use(ModBlocks.MALEVOLENT_SHRINE.get(), level, player));
         assertTrue(level.entities.isEmpty());
         assertEquals(1, player.m_21205_().count);
+
+        Level client = new Level(true);
+        client.blocks.putAll(shrine(ModBlocks.MALEVOLENT_SHRINE.get()).blocks);
+        use(ModBlocks.MALEVOLENT_SHRINE.get(), client, player(client, stack(ModItems.TOOL_BOSS_SOUL_CORE.get(), 1)));
+        assertTrue(client.entities.isEmpty());
     }
 }
