@@ -106,17 +106,20 @@ class HelpersTest extends LoadedMod {
     }
 
     @Test
-    void hurtArmorWearsEachPieceByAQuarterOfTheHit() {
+    void hurtArmorWearsEachPieceByAQuarterOfTheHitLeftAfterArmor() {
         Player player = player(ItemStack.f_41583_);
         wearArmor(player);
         ModHelper.hurtArmor(player, 10);
         assertEquals(List.of(2, 2, 2, 2), armorDamage(player));
         ModHelper.hurtArmor(player, 3);
         assertEquals(List.of(3, 3, 3, 3), armorDamage(player));
+        player.m_21051_(Attributes.f_22284_).m_22100_(10);
+        ModHelper.hurtArmor(player, 20);
+        assertEquals(List.of(7, 7, 7, 7), armorDamage(player));
 
         player.creative = true;
         ModHelper.hurtArmor(player, 10);
-        assertEquals(List.of(3, 3, 3, 3), armorDamage(player));
+        assertEquals(List.of(7, 7, 7, 7), armorDamage(player));
     }
 
     @Test
