@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes, effects, the hand and armor stacks and the use-item state, kept as plain state.
+// Stand-in for Minecraft's LivingEntity: health, attributes, effects (a stronger one in place stays), the hand and armor stacks and the use-item state, kept as plain state; a hit of 0 leaves health.
 package net.minecraft.world.entity;
 
 import java.util.Arrays;
@@ -76,12 +76,13 @@ public class LivingEntity extends Entity {
         return (int) m_21133_(Attributes.f_22284_);
     }
 
-    // Refused while invulnerable, or while more than 10 ticks of invulnerable time are left.
+    // Refused while invulnerable, or while more than 10 ticks of invulnerable time are left; a hit of 0 changes no health.
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_20147_() || f_19802_ > 10)
             return false;
-        m_21153_(health - amount);
+        if (amount != 0)
+            m_21153_(health - amount);
         return true;
     }
 
@@ -95,6 +96,9 @@ public class LivingEntity extends Entity {
     }
 
     public boolean m_7292_(MobEffectInstance effect) {
+        MobEffectInstance current = effects.get(effect.effect());
+        if (current != null && current.amplifier() > effect.amplifier())
+            return false;
         effects.put(effect.effect(), effect);
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item, with Forge's item hooks: the Properties values kept, and plain defaults for the members the mod overrides.
+// Stand-in for Minecraft's Item, with Forge's item hooks: the Properties values kept, eating a food item, and plain defaults for the members the mod overrides.
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -13,6 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodData;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -40,7 +41,19 @@ public class Item implements ItemLike {
         return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand));
     }
 
+    // An item with food properties is eaten: food and saturation by the game's rule, its effects, one item used.
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+        FoodProperties food = properties.food;
+        if (food == null)
+            return stack;
+        if (entity instanceof Player player) {
+            FoodData data = player.m_36324_();
+            data.m_38705_(Math.min(data.m_38702_() + food.nutrition, 20));
+            data.m_38717_(Math.min(data.m_38722_() + food.nutrition * food.saturationModifier * 2.0F, data.m_38702_()));
+        }
+        food.effects.forEach(entity::m_7292_);
+        if (!(entity instanceof Player player && player.m_7500_()))
+            stack.m_41774_(1);
         return stack;
     }
 

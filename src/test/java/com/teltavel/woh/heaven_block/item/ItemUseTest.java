@@ -58,10 +58,14 @@ class ItemUseTest extends LoadedMod {
             for (String key : List.of("isVampire", "isUltimateLifeForm", "isAdvancedGoldenSpinUser"))
                 TagHelper.entityGetOrCreate.putBoolean(player, key, true);
             player.m_21051_(Attributes.f_22276_).m_22100_(60);
+            player.m_21153_(52);
             COMBAT.forEach(attribute -> player.m_21051_(attribute).m_22100_(0.5));
             player.m_150110_().f_35935_ = player.m_150110_().f_35936_ = true;
 
-            eat(ModItems.ROKAKAKA.get(), player);
+            ItemStack fruit = new ItemStack(ModItems.ROKAKAKA.get());
+            fruit.m_41720_().m_5922_(fruit, player.f_19853_, player);
+            assertEquals(creative ? 1 : 0, fruit.count);
+            assertEquals(52, player.m_21223_());
             assertFalse(flag(player, "isVampire") || flag(player, "isUltimateLifeForm") || flag(player, "isAdvancedGoldenSpinUser"));
             assertEquals(20, player.m_21051_(Attributes.f_22276_).m_22115_());
             assertEquals(1, player.m_21051_(Attributes.f_22281_).m_22115_());
@@ -75,13 +79,17 @@ class ItemUseTest extends LoadedMod {
     @Test
     void theGoldenFruitsFillFoodAndGiveTheirEffects() {
         Player golden = player(ItemStack.f_41583_);
-        golden.m_36324_().foodLevel = 5;
-        golden.m_36324_().saturationLevel = 5;
-        golden.m_36324_().exhaustionLevel = 3;
-        eat(ModItems.GOLDEN_ROKAKAKA.get(), golden);
-        assertEquals(40, golden.m_36324_().foodLevel);
-        assertEquals(40, golden.m_36324_().saturationLevel);
-        assertEquals(0, golden.m_36324_().exhaustionLevel);
+        golden.m_36324_().foodLevel = 9;
+        golden.m_36324_().saturationLevel = 2.5F;
+        ItemStack fruits = new ItemStack(ModItems.GOLDEN_ROKAKAKA.get(), 3);
+        for (int left : new int[] {2, 1}) {
+            golden.m_36324_().exhaustionLevel = 3;
+            fruits.m_41720_().m_5922_(fruits, golden.f_19853_, golden);
+            assertEquals(40, golden.m_36324_().foodLevel);
+            assertEquals(40, golden.m_36324_().saturationLevel);
+            assertEquals(0, golden.m_36324_().exhaustionLevel);
+            assertEquals(left, fruits.count);
+        }
         Map.of(MobEffects.f_19606_, 2, MobEffects.f_19596_, 1, MobEffects.f_19603_, 0, MobEffects.f_19598_, 1,
                 MobEffects.f_19611_, 0, MobEffects.f_19601_, 0).forEach((effect, amplifier) -> assertEffect(golden, effect, 2400, amplifier));
 

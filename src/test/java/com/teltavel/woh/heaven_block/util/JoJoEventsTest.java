@@ -212,7 +212,7 @@ class JoJoEventsTest extends LoadedMod {
         ultimate.f_19797_ = 7;
         ultimate.effects.clear();
         tick(ultimate);
-        assertEquals(0, ultimate.effects.get(MobEffects.f_19605_).amplifier());
+        assertEquals(1, ultimate.effects.get(MobEffects.f_19605_).amplifier());
         assertNull(ultimate.effects.get(MobEffects.f_19601_));
     }
 
