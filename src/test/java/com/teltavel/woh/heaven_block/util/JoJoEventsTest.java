@@ -190,7 +190,8 @@ class JoJoEventsTest extends LoadedMod {
     }
 
     private static void tick(Player player) {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
     }
 
     @Test

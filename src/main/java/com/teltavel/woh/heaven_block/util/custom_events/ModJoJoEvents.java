@@ -254,8 +254,8 @@ public class ModJoJoEvents {
         @SubscribeEvent(priority = EventPriority.HIGHEST)
         public static void onPlayerAbilitiesUpdate(TickEvent.PlayerTickEvent event){
             Player player = event.player;
-            // Always true for a non-null player, so only the flag checks below gate the work.
-            if(event.player instanceof Player){
+            // The event is posted at the start and the end of each tick; only the end counts.
+            if(event.player instanceof Player && event.phase == TickEvent.Phase.END){
                 boolean dio = playerVampires(player);
                 boolean kars = playerUltimateLifeForms(player);
                 boolean gyro = playerSpinUsers(player);
