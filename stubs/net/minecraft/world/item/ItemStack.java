@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: item, count, tag, damage and enchantments, kept as plain state.
+// Stand-in for Minecraft's ItemStack: item, count, tag, damage, max damage and enchantments, kept as plain state.
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
@@ -47,6 +47,10 @@ public class ItemStack {
 
     public boolean m_41763_() {
         return !m_41619_() && item.getMaxDamage(this) > 0;
+    }
+
+    public int m_41776_() {
+        return item.getMaxDamage(this);
     }
 
     // At max damage the stack breaks: the callback runs and one item is used.

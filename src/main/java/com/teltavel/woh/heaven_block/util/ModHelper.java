@@ -209,7 +209,8 @@ public class ModHelper {
     public static void hurtArmor(LivingEntity livingIn, float amount){
         // Armor wear is a quarter of the reduced amount, truncated, with a minimum of 1. For
         // example, 10 gives 2 and 3 gives 1. An infinite amount, as passed from tryKill, is passed
-        // through m_19272_ first, and the result is then cast to int.
+        // through m_19272_ first, and the result is then cast to int. Each piece takes at most its
+        // max damage, so that cast never overflows the wear already on it.
         amount = CombatRules.m_19272_(amount, livingIn.m_21230_(), (float)livingIn.m_21133_(Attributes.f_22285_));
         int damage = Math.max(1, (int)(amount / 4));
 
@@ -219,9 +220,9 @@ public class ModHelper {
                 // always take it. Empty slots and stacks that fail m_41763_() are skipped.
                 if (livingIn instanceof Player player) {
                     if (!player.m_7500_())
-                        armor.m_41622_(damage, player, (wearer) -> wearer.m_21166_(LivingEntity.m_147233_(armor)));
+                        armor.m_41622_(Math.min(damage, armor.m_41776_()), player, (wearer) -> wearer.m_21166_(LivingEntity.m_147233_(armor)));
                 } else {
-                    armor.m_41622_(damage, livingIn, (wearer) -> wearer.m_21166_(LivingEntity.m_147233_(armor)));
+                    armor.m_41622_(Math.min(damage, armor.m_41776_()), livingIn, (wearer) -> wearer.m_21166_(LivingEntity.m_147233_(armor)));
                 }
             }
         }

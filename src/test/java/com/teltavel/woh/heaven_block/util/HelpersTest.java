@@ -47,6 +47,7 @@ class HelpersTest extends LoadedMod {
         DamageSource byPlayer = new DamageSource("player", new Player(level));
         Zombie zombie = new Zombie(null, level);
         wearArmor(zombie);
+        zombie.m_6168_().forEach(piece -> piece.damage = 5);
         zombie.m_20331_(true);
         zombie.f_19802_ = 20;
         zombie.m_7911_(8);
