@@ -61,14 +61,14 @@ public class HeavenBlockMod {
             // 突破属性值上限
             for(Attribute attribute : ForgeRegistries.ATTRIBUTES) {
                 // This one attribute gets its bounds set to 0 and 65536. Every other
-                // RangedAttribute gets bounds near the full long range, about ±9.22e18 as doubles.
+                // RangedAttribute gets the full long range as bounds, about ±9.22e18 as doubles.
                 // Attributes that are not RangedAttribute are left untouched.
                 if(attribute == Attributes.f_22276_) {
-                    ((RangedAttribute) (Object) attribute).f_22307_ = 0.0D;
-                    ((RangedAttribute) (Object) attribute).f_22308_ = 65536;
-                } else if((Object) attribute instanceof RangedAttribute) {
-                    ((RangedAttribute) (Object) attribute).f_22307_ = -9.223372036854775808E18D;
-                    ((RangedAttribute) (Object) attribute).f_22308_ = 9.223372036854775807E18D;
+                    ((RangedAttribute) attribute).f_22307_ = 0.0D;
+                    ((RangedAttribute) attribute).f_22308_ = 65536;
+                } else if(attribute instanceof RangedAttribute) {
+                    ((RangedAttribute) attribute).f_22307_ = Long.MIN_VALUE;
+                    ((RangedAttribute) attribute).f_22308_ = Long.MAX_VALUE;
                 }
             }
 

@@ -2,7 +2,6 @@ package com.teltavel.woh.heaven_block.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -24,7 +23,7 @@ public class ModTabs
         public ItemStack m_6976_() {
             // Called for the icon on the client, so ADVANCEMENT_ICON must already be registered by
             // the time it runs.
-            return new ItemStack((ItemLike) ModItems.ADVANCEMENT_ICON.get());
+            return new ItemStack(ModItems.ADVANCEMENT_ICON.get());
         }
     };
 }

@@ -36,7 +36,7 @@ public class ArmorGuardianRenderer extends HumanoidMobRenderer<ArmorGuardianEnti
                 // The overlay texture gets its own buffer from the shared MultiBufferSource, so it
                 // is drawn apart from the base texture.
                 VertexConsumer ivertexbuilder = bufferIn.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-                ((HumanoidModel<ArmorGuardianEntity>)this.m_117386_()).m_7695_(matrixStackIn, ivertexbuilder, packedLightIn, LivingEntityRenderer.m_115338_(livingEntityIn, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                this.m_117386_().m_7695_(matrixStackIn, ivertexbuilder, packedLightIn, LivingEntityRenderer.m_115338_(livingEntityIn, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             }
         });
     }

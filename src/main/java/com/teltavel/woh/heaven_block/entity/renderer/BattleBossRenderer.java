@@ -37,7 +37,7 @@ public class BattleBossRenderer extends HumanoidMobRenderer<BattleBossEntity, Hu
                 // A separate buffer is requested for the overlay so it does not share the base
                 // texture's buffer.
                 VertexConsumer ivertexbuilder = bufferIn.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
-                ((HumanoidModel) this.m_117386_()).m_7695_(matrixStackIn, ivertexbuilder, packedLightIn, LivingEntityRenderer.m_115338_(livingEntityIn, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                this.m_117386_().m_7695_(matrixStackIn, ivertexbuilder, packedLightIn, LivingEntityRenderer.m_115338_(livingEntityIn, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
             }
         });

@@ -34,7 +34,7 @@ public class SwordGuardianRenderer extends HumanoidMobRenderer<SwordGuardianEnti
                 // The overlay gets its own buffer from the shared source so it is not mixed with
                 // the base texture.
                 VertexConsumer ivertexbuilder = bufferIn.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
-                ((HumanoidModel) this.m_117386_()).m_7695_(matrixStackIn, ivertexbuilder, packedLightIn, LivingEntityRenderer.m_115338_(livingEntityIn, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                this.m_117386_().m_7695_(matrixStackIn, ivertexbuilder, packedLightIn, LivingEntityRenderer.m_115338_(livingEntityIn, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
 
             }
         });

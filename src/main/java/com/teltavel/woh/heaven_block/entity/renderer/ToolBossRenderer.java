@@ -34,7 +34,7 @@ public class ToolBossRenderer extends HumanoidMobRenderer<ToolBossEntity, Humano
                 // The overlay is drawn through its own buffer, separate from the base texture's
                 // buffer.
                 VertexConsumer ivertexbuilder = bufferIn.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-                ((HumanoidModel<ToolBossEntity>)this.m_117386_()).m_7695_(matrixStackIn, ivertexbuilder, packedLightIn, LivingEntityRenderer.m_115338_(livingEntityIn, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
+                this.m_117386_().m_7695_(matrixStackIn, ivertexbuilder, packedLightIn, LivingEntityRenderer.m_115338_(livingEntityIn, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
             }
         });
     }
