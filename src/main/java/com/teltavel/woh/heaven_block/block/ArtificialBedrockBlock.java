@@ -18,11 +18,11 @@ public class ArtificialBedrockBlock extends Block {
 
     // 铸人铁
     public ArtificialBedrockBlock() {
-        // 9223372036854775807F becomes the float nearest Long.MAX_VALUE, about 9.22e18. The second
-        // value, about 9.22e19, is ten times larger.
+        // Long.MAX_VALUE becomes the nearest float, about 9.22e18. The second value, about
+        // 9.22e19, is ten times larger.
         super(Properties.m_60939_(Material.f_76278_)
                 .m_60918_(SoundType.f_56743_)
-                .m_60913_(9223372036854775807F, 92233720368547758070F)
+                .m_60913_(Long.MAX_VALUE, 92233720368547758070F)
                 .m_60999_());
     }
 

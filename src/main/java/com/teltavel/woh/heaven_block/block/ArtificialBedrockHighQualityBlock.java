@@ -19,11 +19,11 @@ public class ArtificialBedrockHighQualityBlock extends Block {
 
 
     public ArtificialBedrockHighQualityBlock() {
-        // 3.4028235E38F is the largest finite float. This is the highest value either strength
+        // Float.MAX_VALUE is the largest finite float. This is the highest value either strength
         // argument can take.
         super(BlockBehaviour.Properties.m_60939_(Material.f_76278_)
                 .m_60918_(SoundType.f_56743_)
-                .m_60913_(3.4028235E38F, 3.4028235E38F)
+                .m_60913_(Float.MAX_VALUE, Float.MAX_VALUE)
                 .m_60999_());
     }
 

@@ -2,9 +2,7 @@ package com.teltavel.woh.heaven_block.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.PickaxeItem;
-import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -44,9 +42,8 @@ public class PreArtificialBedrockCompressedBlock extends Block {
      */
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-        ItemStack stack = player.m_150109_().m_36056_();
-        if(stack.m_41720_() instanceof PickaxeItem){
-            return (((TieredItem)stack.m_41720_()).m_43314_().m_6604_() >= 6);
+        if(player.m_150109_().m_36056_().m_41720_() instanceof PickaxeItem tieredItem){
+            return tieredItem.m_43314_().m_6604_() >= 6;
         }
         return super.canHarvestBlock(state, world, pos, player);
     }

@@ -12,10 +12,8 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.PickaxeItem;
-import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -47,9 +45,8 @@ public class WardenShrineBlock extends Block {
 
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-        ItemStack stack = player.m_150109_().m_36056_();
-        if(stack.m_41720_() instanceof PickaxeItem){
-            return (((TieredItem)stack.m_41720_()).m_43314_().m_6604_() >= 4);
+        if(player.m_150109_().m_36056_().m_41720_() instanceof PickaxeItem tieredItem){
+            return tieredItem.m_43314_().m_6604_() >= 4;
         }
         return super.canHarvestBlock(state, world, pos, player);
     }
