@@ -43,7 +43,7 @@ public class ModHelper {
      * and 0 otherwise.
      */
     private static void makeRing(Item item) {
-        ItemProperties.register(item, new ResourceLocation("ring_activated"), (itemStackToRender, clientWorld, livingEntity, whatever) -> {
+        ItemProperties.register(item, new ResourceLocation("ring_activated"), (itemStackToRender, clientWorld, livingEntity, id) -> {
             if (itemStackToRender.m_41784_().m_128471_("ring_activated"))
                 return 1.0f;
             else
@@ -128,16 +128,15 @@ public class ModHelper {
      * untouched.
      */
     public static void tryKill(Entity entity, DamageSource damageSource) {
-        var entityIn = entity;
-        var living = damageSource.m_7639_();
-        if (living instanceof Player player) {
+        var attacker = damageSource.m_7639_();
+        if (attacker instanceof Player player) {
             // Multipart entities are killed through their parent
             Entity entityHurt;
-            if (entityIn instanceof EnderDragonPart dragonPart)
+            if (entity instanceof EnderDragonPart dragonPart)
                 entityHurt = dragonPart.f_31010_;
-            else if (entityIn instanceof PartEntity<?> partEntity)
+            else if (entity instanceof PartEntity<?> partEntity)
                 entityHurt = partEntity.getParent();
-            else entityHurt = entityIn;
+            else entityHurt = entity;
             // m_7311_(1) here is paired with m_7311_(0) at the end, on the same resolved parent
             // entity.
             entityHurt.m_6842_(false);
@@ -152,18 +151,18 @@ public class ModHelper {
                         livingEntity.m_6084_() &&
                                 !(livingEntity instanceof ArmorStand))
                     livingEntity.m_147240_(0.4F
-                            , Mth.m_14031_(living.m_146908_() * ((float)Math.PI / 180F))
-                            , -Mth.m_14089_(living.m_146908_() * ((float)Math.PI / 180F)) );
+                            , Mth.m_14031_(attacker.m_146908_() * ((float)Math.PI / 180F))
+                            , -Mth.m_14089_(attacker.m_146908_() * ((float)Math.PI / 180F)) );
 
                 livingEntity.m_21310_(Short.MAX_VALUE);
                 livingEntity.m_6703_(player);
                 livingEntity.m_6598_(player);
-                livingEntity.m_6469_(damageSource, (float)Double.POSITIVE_INFINITY);
+                livingEntity.m_6469_(damageSource, Float.POSITIVE_INFINITY);
                 livingEntity.m_6667_(damageSource);
-                if (livingEntity instanceof ServerPlayer)
-                    CriteriaTriggers.f_10574_.m_35174_((ServerPlayer)livingEntity, damageSource, (float)Double.POSITIVE_INFINITY, (float)Double.POSITIVE_INFINITY, false);
-                if (living instanceof ServerPlayer)
-                    CriteriaTriggers.f_10573_.m_60112_((ServerPlayer)living, livingEntity, damageSource, (float)Double.POSITIVE_INFINITY, (float)Double.POSITIVE_INFINITY, false);
+                if (livingEntity instanceof ServerPlayer serverPlayer)
+                    CriteriaTriggers.f_10574_.m_35174_(serverPlayer, damageSource, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, false);
+                if (attacker instanceof ServerPlayer serverAttacker)
+                    CriteriaTriggers.f_10573_.m_60112_(serverAttacker, livingEntity, damageSource, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, false);
                 // These attribute lookups throw a NullPointerException if the living entity lacks
                 // any of the three attributes. The lookups happen after the death calls above.
                 Objects.requireNonNull(livingEntity.m_21051_(Attributes.f_22284_)).m_22100_(0.0);
@@ -196,14 +195,14 @@ public class ModHelper {
         level.m_6263_(null, entity.m_20185_(), entity.m_20186_() + entity.m_20192_(), entity.m_20189_(), SoundEvents.f_12314_, entity.m_5720_(), 1.3F, 1.0F);
         level.m_6263_(null, entity.m_20185_(), entity.m_20186_() + entity.m_20192_(), entity.m_20189_(), SoundEvents.f_12313_, entity.m_5720_(), 0.62F, 1.0F);
 
-        double d0 = -Mth.m_14031_(entity.m_146908_() * ((float)Math.PI / 180F));
-        double d1 = Mth.m_14089_(entity.m_146908_() * ((float)Math.PI / 180F));
-        if (level instanceof ServerLevel lev)
-            lev.m_8767_(ParticleTypes.f_123766_
-                    , entity.m_20185_() + d0
+        double dirX = -Mth.m_14031_(entity.m_146908_() * ((float)Math.PI / 180F));
+        double dirZ = Mth.m_14089_(entity.m_146908_() * ((float)Math.PI / 180F));
+        if (level instanceof ServerLevel serverLevel)
+            serverLevel.m_8767_(ParticleTypes.f_123766_
+                    , entity.m_20185_() + dirX
                     , entity.m_20227_(0.5D)
-                    , entity.m_20189_() + d1
-                    , 0, d0, 0.0D, d1, 0.0D);
+                    , entity.m_20189_() + dirZ
+                    , 0, dirX, 0.0D, dirZ, 0.0D);
     }
 
     public static void hurtArmor(LivingEntity livingIn, float amount){
