@@ -8,7 +8,6 @@ import java.util.Objects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -152,8 +151,7 @@ public class ModJoJoEvents {
         public static void specialULFHandler(LivingEvent.LivingTickEvent event) {
             if(event.getEntity() == null)
                 return;
-            if(event.getEntity() instanceof Player) {
-                Player player = (Player) event.getEntity();
+            if(event.getEntity() instanceof Player player) {
                 boolean kars = playerUltimateLifeForms(player);
                 boolean ulfFlight =  TagHelper.entityGetOrCreate.getBoolean(player, "givenFlight");
                 // The state is changed only when the m_5776_() check is false, so the other side
@@ -169,8 +167,7 @@ public class ModJoJoEvents {
                             if (player.f_36110_ < 98)
                                 player.f_36110_ = 98;
                         }
-                        int step = 3;
-                        if (player.f_20922_ < step) player.f_20922_ = step;
+                        if (player.f_20922_ < 3) player.f_20922_ = 3;
                         TagHelper.entityGetOrCreate.putBoolean(player, "givenFlight", true);
                     } if (ulfFlight && !kars){
                         // The two fields are left alone while m_7500_() or m_5833_() is true.
@@ -188,8 +185,7 @@ public class ModJoJoEvents {
 
         @SubscribeEvent
         public static void onPlayerHurt(LivingHurtEvent event) {
-            if (event.getEntity() instanceof Player) {
-                Player player = (Player) event.getEntity();
+            if (event.getEntity() instanceof Player player) {
                 // The damage is cancelled only for the RING_POWER_SOURCE item. The counters below
                 // still reset even when the hit is cancelled.
                 if(player.m_21205_().m_41720_() == ModItems.RING_POWER_SOURCE.get()){
@@ -210,9 +206,8 @@ public class ModJoJoEvents {
             // Listens to the same event type as onPlayerHurt. Here the player is the source of the
             // damage, not the one being hurt.
             if (event.getEntity() instanceof LivingEntity) {
-                LivingEntity entity = (LivingEntity) event.getEntity();
-                if (event.getSource().m_7640_() instanceof Player) {
-                    Player player = (Player) event.getSource().m_7640_();
+                LivingEntity entity = event.getEntity();
+                if (event.getSource().m_7640_() instanceof Player player) {
                     TagHelper.entityGetOrCreate.putBoolean(player, "recentlyHit", true);
                     boolean kars = playerUltimateLifeForms(player);
                     boolean dio = playerVampires(player);
@@ -421,11 +416,9 @@ public class ModJoJoEvents {
          */
         @SubscribeEvent(priority = EventPriority.HIGHEST)
         public static void onPlayerFall(LivingFallEvent event) {
-            Entity entity = event.getEntity();
-            if (entity instanceof Player) {
-                Player player = (Player) event.getEntity();
-                Boolean kars = playerUltimateLifeForms(player);
-                Boolean dio = playerVampires(player);
+            if (event.getEntity() instanceof Player player) {
+                boolean kars = playerUltimateLifeForms(player);
+                boolean dio = playerVampires(player);
                 if (kars || dio) {
                     event.setCanceled(true);
                     event.setDistance(0.0F);
