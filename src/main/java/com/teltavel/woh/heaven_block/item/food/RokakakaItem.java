@@ -44,8 +44,6 @@ public class RokakakaItem extends Item {
 
         if (entity instanceof Player player) {
 
-            DamageSource dummyDamageSource = DamageSource.f_19317_;
-
             // Creative and spectator players keep their abilities; everyone else loses both
             // ability flags before the sync.
             if (!player.m_7500_() && !player.m_5833_()) {
@@ -70,8 +68,8 @@ public class RokakakaItem extends Item {
                 player.m_6885_();
             }
 
-            // A 0 damage hit, with the damage source held in a local.
-            player.m_6469_(dummyDamageSource, 0.0F);
+            // A 0 damage hit.
+            player.m_6469_(DamageSource.f_19317_, 0.0F);
         }
         return stack;
     }

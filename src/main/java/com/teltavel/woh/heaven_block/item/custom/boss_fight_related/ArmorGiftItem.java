@@ -42,7 +42,7 @@ public class ArmorGiftItem extends Item {
         // order.
         ItemStack head = player.m_150109_().m_36052_(3);
         ItemStack breast = player.m_150109_().m_36052_(2);
-        ItemStack leggs = player.m_150109_().m_36052_(1);
+        ItemStack legs = player.m_150109_().m_36052_(1);
         ItemStack feet = player.m_150109_().m_36052_(0);
 
         // Each piece gets the same enchantment at level 10 before it is equipped.
@@ -59,7 +59,7 @@ public class ArmorGiftItem extends Item {
 
         // The set is given only when all four armor slots are empty and the player is not
         // sneaking, so no worn armor is ever overwritten.
-        if (head.m_41619_() && breast.m_41619_() && leggs.m_41619_() && feet.m_41619_() && !player.m_6144_()) {
+        if (head.m_41619_() && breast.m_41619_() && legs.m_41619_() && feet.m_41619_() && !player.m_6144_()) {
 
             player.m_8061_(EquipmentSlot.HEAD, helmet);
             player.m_8061_(EquipmentSlot.CHEST, chestplate);
@@ -71,9 +71,9 @@ public class ArmorGiftItem extends Item {
                 stack.m_41774_(1);
             }
 
-            return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+            return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
         }
         // Any occupied armor slot, or sneaking, ends here with the stack untouched.
-        return new InteractionResultHolder(InteractionResult.FAIL, stack);
+        return new InteractionResultHolder<>(InteractionResult.FAIL, stack);
     }
 }

@@ -33,12 +33,12 @@ public class FullSetOfNetheriteItem extends Item {
         // Armor indices go from feet at 0 up to head at 3.
         ItemStack head = player.m_150109_().m_36052_(3);
         ItemStack breast = player.m_150109_().m_36052_(2);
-        ItemStack leggs = player.m_150109_().m_36052_(1);
+        ItemStack legs = player.m_150109_().m_36052_(1);
         ItemStack feet = player.m_150109_().m_36052_(0);
 
         // The set is put on only when all four armor slots are empty and the player is not
         // sneaking, so no worn armor is replaced.
-        if (head.m_41619_() && breast.m_41619_() && leggs.m_41619_() && feet.m_41619_() && !player.m_6144_()) {
+        if (head.m_41619_() && breast.m_41619_() && legs.m_41619_() && feet.m_41619_() && !player.m_6144_()) {
 
             player.m_8061_(EquipmentSlot.HEAD, helmet);
             player.m_8061_(EquipmentSlot.CHEST, chestplate);
@@ -50,9 +50,9 @@ public class FullSetOfNetheriteItem extends Item {
                 stack.m_41774_(1);
             }
 
-            return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+            return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
         }
         // With any armor worn, or while sneaking, nothing is equipped or consumed.
-        return new InteractionResultHolder(InteractionResult.FAIL, stack);
+        return new InteractionResultHolder<>(InteractionResult.FAIL, stack);
     }
 }

@@ -47,12 +47,12 @@ public class SpinningHebiumItem extends Item {
             player.getPersistentData().m_128469_("woh:69:heaven_block").m_128473_("amateurSpinUser");
             player.getPersistentData().m_128469_("woh:69:heaven_block").m_128473_("averageSpinUser");
 
-            return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+            return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
 
         } else {
 
             // PASS when not sneaking or without the required tag, so other handlers can still act.
-            return new InteractionResultHolder(InteractionResult.PASS, stack);
+            return new InteractionResultHolder<>(InteractionResult.PASS, stack);
         }
     }
 }
