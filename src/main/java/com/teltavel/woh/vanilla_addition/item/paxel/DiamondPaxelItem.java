@@ -141,11 +141,11 @@ public class DiamondPaxelItem extends PickaxeItem {
 		return true;
 	}
 
-	public boolean m_6813_(@NotNull ItemStack stack, @NotNull Level world, @NotNull BlockState state, @NotNull BlockPos pos, @NotNull LivingEntity player) {
-		if (player instanceof Player convPlayer) {
+	public boolean m_6813_(@NotNull ItemStack stack, @NotNull Level world, @NotNull BlockState state, @NotNull BlockPos pos, @NotNull LivingEntity living) {
+		if (living instanceof Player player) {
 			// Blocks for which m_60800_ returns 0 cost nothing when broken.
-			if (state.m_60800_(world, pos) != 0 && !convPlayer.m_7500_())
-				stack.m_41622_(1, player, entity -> entity.m_21190_(InteractionHand.MAIN_HAND));
+			if (state.m_60800_(world, pos) != 0 && !player.m_7500_())
+				stack.m_41622_(1, living, entity -> entity.m_21190_(InteractionHand.MAIN_HAND));
 		}
 		return true;
 	}
