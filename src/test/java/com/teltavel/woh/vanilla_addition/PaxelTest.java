@@ -132,7 +132,7 @@ class PaxelTest extends LoadedMod {
 
     @Test
     void smallFuelsBurnTheirFixedTime() {
-        Item miniFuel = VanillaAdditionItems.MINI_COAL.get();
+        Item miniFuel = VanillaAdditionItems.MINI_FUEL.get();
         Item woodenPaxel = VanillaAdditionItems.WOODEN_PAXEL.get();
         RecipeType<?> smelting = new RecipeType<>() {
         };

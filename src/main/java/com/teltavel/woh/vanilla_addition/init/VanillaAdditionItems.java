@@ -26,7 +26,7 @@ public class VanillaAdditionItems {
 	 * The registry id is "mini_fuel"; renaming it leaves items saved under the old id unresolved
 	 * in existing worlds.
 	 */
-	public static final RegistryObject<Item> MINI_COAL = REGISTRY.register("mini_fuel", MiniFuelItem::new);
+	public static final RegistryObject<Item> MINI_FUEL = REGISTRY.register("mini_fuel", MiniFuelItem::new);
 
 	/**
 	 * Each constructor runs when the registry fires, not when this class loads.
